@@ -1,0 +1,48 @@
+package app.feature;
+
+import android.annotation.SuppressLint;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.util.Log;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+
+import com.garrebex.vlj_v_b1.R;
+
+/**
+ * There is no no-arg constructor, so the framework cannot re-create this fragment from saved
+ * state.
+ */
+@SuppressLint("ValidFragment")
+public class FeatureHtmlFragment extends Fragment {
+
+	public String htmlPath = "";
+
+	@Override
+	public View onCreateView(LayoutInflater inflater, ViewGroup container,
+			Bundle savedInstanceState) {
+
+		// Null root means layout params on the XML root element are ignored.
+		View view = inflater.inflate(R.layout.fragment_ezoe_feature, null);
+		Log.v(a.a.b.k.n.a, "htmlfilePath : " + htmlPath);
+		WebView webView = (WebView) view.findViewById(R.id.feature_webview);
+		webView.getSettings().setAllowFileAccess(true);
+		webView.getSettings().setJavaScriptEnabled(true);
+		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
+		webView.getSettings().setLoadWithOverviewMode(true);
+		webView.getSettings().setUseWideViewPort(true);
+		webView.getSettings().setSupportZoom(false);    // No Zoom
+		webView.getSettings().setBuiltInZoomControls(false);  // No Zoom
+		// htmlPath is loaded as a local file and JavaScript is enabled on the WebView.
+		webView.loadUrl("file:///" + htmlPath);
+
+		return view;
+	}
+
+	public FeatureHtmlFragment(String htmlPath) {
+		this.htmlPath = htmlPath;
+	}
+
+}

@@ -1,0 +1,86 @@
+package com.garrebex.vlj_v_b1.ezoeshiki;
+
+import a.a.b.b.FragmentTransaction;
+
+import android.annotation.SuppressLint;
+import android.content.Intent;
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.webkit.WebView;
+import android.webkit.WebViewClient;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.feature.HtmlViewFragment;
+
+import com.garrebex.vlj_v_b1.R;
+import com.garrebex.vlj_v_b1.common.BaseActivity;
+
+import java.io.UnsupportedEncodingException;
+import java.net.URLDecoder;
+
+/**
+ * Shows an HTML file in HtmlViewFragment. Links inside it open EzoeModalActivity instead of
+ * navigating.
+ */
+public class HTMLViewActivity extends BaseActivity {
+    @Override
+    @SuppressLint({"SetJavaScriptEnabled"})
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ezoeshiki_base);
+        setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
+        String URL = getIntent().getStringExtra("URL");
+        String TITLE = getIntent().getStringExtra("TITLE");
+        ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
+        headerImgNext.setVisibility(4);
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        Fragment fragment = new HtmlViewFragment();
+        Bundle bundle = new Bundle();
+        // HtmlViewFragment reads the file path from the "URL" argument.
+        bundle.putString("URL", URL);
+        fragment.setArguments(bundle);
+        ft.a(R.id.contentsFragment, fragment, "contentsFragment");
+        ft.a();
+        TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
+        textView.setText(TITLE);
+    }
+
+    @Override
+    public void onResume() {
+        super.onResume();
+        // The fragment added in onCreate must have its view by now, since its WebView is looked up
+        // here. The client is set again on every resume.
+        HtmlViewFragment fragment = (HtmlViewFragment) getSupportFragmentManager().a(R.id.contentsFragment);
+        WebView webView = (WebView) fragment.mView.findViewById(R.id.kindWebView);
+        final String BASE_FILE_PATH = getFilesDir().getPath();
+        webView.setWebViewClient(new WebViewClient() {
+            @Override
+            public boolean shouldOverrideUrlLoading(WebView view, String url) {
+                // Link form: ...?<detail name>&<escaped title>; %uXXXX escapes become %XX%XX before decoding
+                int firstIndex = url.indexOf("?");
+                // Example: "...?noun&abc" gives the detail name "noun" and the title "abc".
+                int lastIndex = url.indexOf("&", firstIndex);
+                String paramName = url.substring(firstIndex + 1, lastIndex);
+                String utf8Param = url.substring(lastIndex + 1, url.length());
+                // Example: "%u0041" becomes "%00%41", two escaped bytes decoded as UTF-8 below.
+                utf8Param = utf8Param.replaceAll("%u(..)(..)", "%$1%$2");
+                // The detail file path is built from the files directory and the detail name taken
+                // from the link.
+                String filePath = BASE_FILE_PATH + HTMLViewActivity.this.getString(R.string.ezoe_hinshi_joshi_detail, paramName);
+                try {
+                    String decodeParam = URLDecoder.decode(utf8Param, "UTF8");
+                    utf8Param = decodeParam.toString();
+                } catch (UnsupportedEncodingException e) {
+                    e.printStackTrace();
+                }
+                Intent intent = new Intent(HTMLViewActivity.this.getApplicationContext(), EzoeModalActivity.class);
+                intent.putExtra("URL", filePath);
+                intent.putExtra("TITLE", utf8Param);
+                HTMLViewActivity.this.startActivity(intent);
+                // Returning true stops the WebView from loading the link itself.
+                return true;
+            }
+        });
+    }
+}
