@@ -18,6 +18,8 @@ import com.garrebex.vlj_v_b1.common.BaseActivity;
 
 import java.io.UnsupportedEncodingException;
 import java.net.URLDecoder;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 
 /**
  * Shows an HTML file in HtmlViewFragment. Links inside it open EzoeModalActivity instead of
@@ -57,14 +59,20 @@ public class HTMLViewActivity extends BaseActivity {
         webView.setWebViewClient(new WebViewClient() {
             @Override
             public boolean shouldOverrideUrlLoading(WebView view, String url) {
-                // Link form: ...?<detail name>&<escaped title>; %uXXXX escapes become %XX%XX before decoding
+                // Link form: ...?<detail name>&<escaped title>; each %uXXXX escape becomes the
+                // character it names before the UTF-8 decoding
                 int firstIndex = url.indexOf("?");
                 // Example: "...?noun&abc" gives the detail name "noun" and the title "abc".
                 int lastIndex = url.indexOf("&", firstIndex);
                 String paramName = url.substring(firstIndex + 1, lastIndex);
                 String utf8Param = url.substring(lastIndex + 1, url.length());
-                // Example: "%u0041" becomes "%00%41", two escaped bytes decoded as UTF-8 below.
-                utf8Param = utf8Param.replaceAll("%u(..)(..)", "%$1%$2");
+                // Example: "%u540D" becomes "名"; "%E5%90%8D" is left for the UTF-8 decoding below.
+                Matcher matcher = Pattern.compile("%u([0-9A-Fa-f]{4})").matcher(utf8Param);
+                StringBuffer unescaped = new StringBuffer();
+                while (matcher.find()) {
+                    matcher.appendReplacement(unescaped, Matcher.quoteReplacement(String.valueOf((char) Integer.parseInt(matcher.group(1), 16))));
+                }
+                utf8Param = matcher.appendTail(unescaped).toString();
                 // The detail file path is built from the files directory and the detail name taken
                 // from the link.
                 String filePath = BASE_FILE_PATH + HTMLViewActivity.this.getString(R.string.ezoe_hinshi_joshi_detail, paramName);

@@ -1,0 +1,37 @@
+package com.garrebex.vlj_v_b1.ezoeshiki;
+
+import a.a.b.b.FragmentTransaction;
+
+import android.os.Bundle;
+import android.support.v4.app.Fragment;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import app.feature.FeatureListFragment;
+
+import com.garrebex.vlj_v_b1.R;
+import com.garrebex.vlj_v_b1.common.BaseActivity;
+
+/**
+ * Pages through the feature pages of the selected language in FeatureListFragment.
+ */
+public class EzoeshikiFeatures extends BaseActivity {
+    @Override
+    public void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_ezoeshiki_base);
+        setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
+        ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
+        headerImgNext.setVisibility(4);
+        FragmentTransaction ft = getSupportFragmentManager().a();
+        Fragment fragment = new FeatureListFragment();
+        Bundle bundle = new Bundle();
+        // FeatureListFragment formats every page path with the "lang" argument.
+        bundle.putString("lang", getSelectedLang());
+        fragment.setArguments(bundle);
+        ft.a(R.id.contentsFragment, fragment, "contentsFragment");
+        ft.a();
+        TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
+        textView.setText(getLocalizedResourceString("32"));
+    }
+}
