@@ -12,8 +12,8 @@ import android.webkit.WebView;
 import com.garrebex.vlj_v_b1.R;
 
 /**
- * There is no no-arg constructor, so the framework cannot re-create this fragment from saved
- * state.
+ * The path is kept in the arguments too, so a fragment that the framework re-creates from saved
+ * state with the no-arg constructor loads the same file.
  */
 @SuppressLint("ValidFragment")
 public class FeatureHtmlFragment extends Fragment {
@@ -24,6 +24,7 @@ public class FeatureHtmlFragment extends Fragment {
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 			Bundle savedInstanceState) {
 
+		htmlPath = getArguments().getString("htmlPath");
 		// Null root means layout params on the XML root element are ignored.
 		View view = inflater.inflate(R.layout.fragment_ezoe_feature, null);
 		Log.v(a.a.b.k.n.a, "htmlfilePath : " + htmlPath);
@@ -41,8 +42,14 @@ public class FeatureHtmlFragment extends Fragment {
 		return view;
 	}
 
+	public FeatureHtmlFragment() {
+	}
+
 	public FeatureHtmlFragment(String htmlPath) {
 		this.htmlPath = htmlPath;
+		Bundle bundle = new Bundle();
+		bundle.putString("htmlPath", htmlPath);
+		setArguments(bundle);
 	}
 
 }

@@ -53,7 +53,7 @@ public class FeatureListFragment extends Fragment {
 		pagePaths.add(fileParh + getActivity().getString(R.string.ezoe_feature7 ,fileType));
 
 		ViewPager pager = (ViewPager) view.findViewById(R.id.featureViewPager);
-		pager.setAdapter(new FeaturePagerAdapter(getActivity().getSupportFragmentManager()));
+		pager.setAdapter(new FeaturePagerAdapter(getChildFragmentManager()));
 
 		pager.setOnPageChangeListener(new FeaturePageListener(this, pager, view));
 

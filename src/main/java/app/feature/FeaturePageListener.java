@@ -1,5 +1,6 @@
 package app.feature;
 
+import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.util.Log;
 import android.view.View;
@@ -80,7 +81,7 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 			imgNext.setVisibility(View.VISIBLE);
 		}
 
-		WebView webView = (WebView) pageView.findViewById(R.id.feature_webview);
+		WebView webView = (WebView) ((Fragment) pager.getAdapter().instantiateItem(pager, currentPage)).mView.findViewById(R.id.feature_webview);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 

@@ -3,10 +3,13 @@
 package a.a.b.b;
 
 import android.support.v4.app.Fragment;
+import android.util.SparseArray;
+import android.view.View;
 import android.view.ViewGroup;
 
 public abstract class H {
     private final x manager;
+    private final SparseArray<Fragment> pages = new SparseArray<>();
 
     public H(x manager) {
         this.manager = manager;
@@ -16,9 +19,20 @@ public abstract class H {
 
     public abstract Fragment getItem(int position);
 
-    /** Makes the page's fragment and shows its view in the pager, as a commit does. */
+    /** Returns the page's fragment, made and added to the pager the first time, as a commit does. */
+    public Object instantiateItem(ViewGroup container, int position) {
+        if (pages.get(position) == null) {
+            pages.put(position, getItem(position));
+            pages.get(position).attach(manager.activity, container);
+        }
+        return pages.get(position);
+    }
+
+    /** Shows the page's view; the pages made before stay in the pager, hidden. */
     public void show(int position, ViewGroup pager) {
-        pager.removeAllViews();
-        getItem(position).attach(manager.activity, pager);
+        View shown = ((Fragment) instantiateItem(pager, position)).mView;
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            pager.getChildAt(i).setVisibility(pager.getChildAt(i) == shown ? View.VISIBLE : View.GONE);
+        }
     }
 }

@@ -1,6 +1,8 @@
 // Stand-in for the Android support library's Fragment: arguments, host activity and a view that
-// is made and added to its container at once (no lifecycle, no saved state).
+// is made and added to its container at once (no lifecycle), and a child fragment manager.
 package android.support.v4.app;
+
+import a.a.b.b.x;
 
 import android.content.Context;
 import android.os.Bundle;
@@ -12,6 +14,7 @@ public class Fragment {
     public View mView;
     private Bundle mArguments;
     private FragmentActivity mActivity;
+    private x mChildFragments;
 
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         return null;
@@ -27,6 +30,13 @@ public class Fragment {
 
     public FragmentActivity getActivity() {
         return mActivity;
+    }
+
+    public x getChildFragmentManager() {
+        if (mChildFragments == null) {
+            mChildFragments = new x(mActivity);
+        }
+        return mChildFragments;
     }
 
     public Context getContext() {

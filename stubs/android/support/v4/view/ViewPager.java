@@ -1,5 +1,5 @@
 // Stand-in for the Android support library's ViewPager: shows the current page's fragment view
-// and tells its listener when setCurrentItem moves it. No swiping and no offscreen pages.
+// and tells its listener when setCurrentItem moves it. No swiping; pages once shown stay, hidden.
 package android.support.v4.view;
 
 import a.a.b.b.H;
@@ -32,6 +32,10 @@ public class ViewPager extends FrameLayout {
         mAdapter = adapter;
         mCurItem = 0;
         adapter.show(0, this);
+    }
+
+    public H getAdapter() {
+        return mAdapter;
     }
 
     public void setOnPageChangeListener(OnPageChangeListener listener) {

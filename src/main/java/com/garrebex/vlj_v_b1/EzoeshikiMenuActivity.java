@@ -77,20 +77,22 @@ public class EzoeshikiMenuActivity extends BaseActivity {
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         // INVISIBLE (4) hides the next button but keeps its space in the header layout.
         headerImgNext.setVisibility(4);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        Fragment fragment = new MenuFragment();
-        Bundle bundle = new Bundle();
-        // These argument keys must match what MenuFragment reads. The Japanese flag is passed
-        // along with the labels.
-        bundle.putBoolean("isSelectedJapanese", isSelectedJapanese());
-        bundle.putString("ezoeshikiCenter", getLocalizedResourceString("31"));
-        bundle.putString("ezoeshikiFeatures", getLocalizedResourceString("32"));
-        bundle.putString("kindOfPartOfSpeech", getLocalizedResourceString("33"));
-        bundle.putString("typeOfParticle", getLocalizedResourceString("34"));
-        bundle.putString("hierarchicalStructure", getLocalizedResourceString("35"));
-        fragment.setArguments(bundle);
-        ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-        ft.a();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().a();
+            Fragment fragment = new MenuFragment();
+            Bundle bundle = new Bundle();
+            // These argument keys must match what MenuFragment reads. The Japanese flag is passed
+            // along with the labels.
+            bundle.putBoolean("isSelectedJapanese", isSelectedJapanese());
+            bundle.putString("ezoeshikiCenter", getLocalizedResourceString("31"));
+            bundle.putString("ezoeshikiFeatures", getLocalizedResourceString("32"));
+            bundle.putString("kindOfPartOfSpeech", getLocalizedResourceString("33"));
+            bundle.putString("typeOfParticle", getLocalizedResourceString("34"));
+            bundle.putString("hierarchicalStructure", getLocalizedResourceString("35"));
+            fragment.setArguments(bundle);
+            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.a();
+        }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("30"));
     }

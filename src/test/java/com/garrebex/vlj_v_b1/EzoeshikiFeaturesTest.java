@@ -5,6 +5,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 
 import com.garrebex.vlj_v_b1.ezoeshiki.EzoeshikiFeatures;
@@ -37,8 +38,13 @@ public class EzoeshikiFeaturesTest {
         assertEquals(View.VISIBLE, next.getVisibility());
     }
 
+    /** The page shown is the given one, and each page made so far still holds its own file. */
     private static void assertPage(Activity features, int page) {
-        WebView webView = (WebView) features.findViewById(R.id.feature_webview);
-        assertEquals(EzoeshikiMenuActivityTest.files() + "en/feature" + page + ".html", shadowOf(webView).getLastLoadedUrl());
+        ViewGroup pager = (ViewGroup) features.findViewById(R.id.featureViewPager);
+        for (int i = 0; i < pager.getChildCount(); i++) {
+            WebView webView = (WebView) pager.getChildAt(i).findViewById(R.id.feature_webview);
+            assertEquals(EzoeshikiMenuActivityTest.files() + "en/feature" + (i + 1) + ".html", shadowOf(webView).getLastLoadedUrl());
+            assertEquals(i == page - 1 ? View.VISIBLE : View.GONE, pager.getChildAt(i).getVisibility());
+        }
     }
 }

@@ -23,14 +23,16 @@ public class EzoeshikiFeatures extends BaseActivity {
         setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(4);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        Fragment fragment = new FeatureListFragment();
-        Bundle bundle = new Bundle();
-        // FeatureListFragment formats every page path with the "lang" argument.
-        bundle.putString("lang", getSelectedLang());
-        fragment.setArguments(bundle);
-        ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-        ft.a();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().a();
+            Fragment fragment = new FeatureListFragment();
+            Bundle bundle = new Bundle();
+            // FeatureListFragment formats every page path with the "lang" argument.
+            bundle.putString("lang", getSelectedLang());
+            fragment.setArguments(bundle);
+            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.a();
+        }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("32"));
     }

@@ -36,14 +36,16 @@ public class HTMLViewActivity extends BaseActivity {
         String TITLE = getIntent().getStringExtra("TITLE");
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(4);
-        FragmentTransaction ft = getSupportFragmentManager().a();
-        Fragment fragment = new HtmlViewFragment();
-        Bundle bundle = new Bundle();
-        // HtmlViewFragment reads the file path from the "URL" argument.
-        bundle.putString("URL", URL);
-        fragment.setArguments(bundle);
-        ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-        ft.a();
+        if (savedInstanceState == null) {
+            FragmentTransaction ft = getSupportFragmentManager().a();
+            Fragment fragment = new HtmlViewFragment();
+            Bundle bundle = new Bundle();
+            // HtmlViewFragment reads the file path from the "URL" argument.
+            bundle.putString("URL", URL);
+            fragment.setArguments(bundle);
+            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.a();
+        }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(TITLE);
     }
@@ -51,8 +53,8 @@ public class HTMLViewActivity extends BaseActivity {
     @Override
     public void onResume() {
         super.onResume();
-        // The fragment added in onCreate must have its view by now, since its WebView is looked up
-        // here. The client is set again on every resume.
+        // The fragment added in onCreate, or restored after a re-creation, must have its view by
+        // now, since its WebView is looked up here. The client is set again on every resume.
         HtmlViewFragment fragment = (HtmlViewFragment) getSupportFragmentManager().a(R.id.contentsFragment);
         WebView webView = (WebView) fragment.mView.findViewById(R.id.kindWebView);
         final String BASE_FILE_PATH = getFilesDir().getPath();
