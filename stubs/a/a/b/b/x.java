@@ -3,8 +3,8 @@
 // fragments over a re-creation.
 package a.a.b.b;
 
-import android.support.v4.app.Fragment;
 import android.os.Bundle;
+import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentActivity;
 import android.util.SparseArray;
 
