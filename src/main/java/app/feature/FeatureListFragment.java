@@ -1,10 +1,9 @@
 package app.feature;
 
-import a.a.b.b.H;
-import a.a.b.b.x;
-
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentManager;
+import android.support.v4.app.FragmentPagerAdapter;
 import android.support.v4.view.ViewPager;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -70,9 +69,9 @@ public class FeatureListFragment extends Fragment {
 	 * The count follows pagePaths, and each getItem call builds a new FeatureHtmlFragment for that
 	 * index.
 	 */
-	public class FeaturePagerAdapter extends H {
+	public class FeaturePagerAdapter extends FragmentPagerAdapter {
 
-		public FeaturePagerAdapter(x fm) {
+		public FeaturePagerAdapter(FragmentManager fm) {
 			super(fm);
 		}
 

@@ -81,7 +81,7 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 			imgNext.setVisibility(View.VISIBLE);
 		}
 
-		WebView webView = (WebView) ((Fragment) pager.getAdapter().instantiateItem(pager, currentPage)).mView.findViewById(R.id.feature_webview);
+		WebView webView = (WebView) ((Fragment) pager.getAdapter().instantiateItem(pager, currentPage)).getView().findViewById(R.id.feature_webview);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 

@@ -1,4 +1,4 @@
-// Stand-in for a class of the shrunk support library whose static String a the app logs under.
+// Stand-in for a class outside these files whose static String a the app logs under.
 package a.a.b.k;
 
 public class n {

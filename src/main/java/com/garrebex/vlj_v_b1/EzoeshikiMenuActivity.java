@@ -1,10 +1,9 @@
 package com.garrebex.vlj_v_b1;
 
-import a.a.b.b.FragmentTransaction;
-
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.util.Log;
 import android.view.View;
 import android.widget.ImageView;
@@ -78,7 +77,7 @@ public class EzoeshikiMenuActivity extends BaseActivity {
         // INVISIBLE (4) hides the next button but keeps its space in the header layout.
         headerImgNext.setVisibility(4);
         if (savedInstanceState == null) {
-            FragmentTransaction ft = getSupportFragmentManager().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new MenuFragment();
             Bundle bundle = new Bundle();
             // These argument keys must match what MenuFragment reads. The Japanese flag is passed
@@ -90,8 +89,8 @@ public class EzoeshikiMenuActivity extends BaseActivity {
             bundle.putString("typeOfParticle", getLocalizedResourceString("34"));
             bundle.putString("hierarchicalStructure", getLocalizedResourceString("35"));
             fragment.setArguments(bundle);
-            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-            ft.a();
+            ft.add(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.commit();
         }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("30"));

@@ -1,9 +1,8 @@
 package com.garrebex.vlj_v_b1.ezoeshiki;
 
-import a.a.b.b.FragmentTransaction;
-
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -24,14 +23,14 @@ public class EzoeshikiFeatures extends BaseActivity {
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(4);
         if (savedInstanceState == null) {
-            FragmentTransaction ft = getSupportFragmentManager().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new FeatureListFragment();
             Bundle bundle = new Bundle();
             // FeatureListFragment formats every page path with the "lang" argument.
             bundle.putString("lang", getSelectedLang());
             fragment.setArguments(bundle);
-            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-            ft.a();
+            ft.add(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.commit();
         }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("32"));

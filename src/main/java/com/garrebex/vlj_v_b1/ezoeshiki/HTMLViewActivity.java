@@ -1,11 +1,10 @@
 package com.garrebex.vlj_v_b1.ezoeshiki;
 
-import a.a.b.b.FragmentTransaction;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
+import android.support.v4.app.FragmentTransaction;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -37,14 +36,14 @@ public class HTMLViewActivity extends BaseActivity {
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(4);
         if (savedInstanceState == null) {
-            FragmentTransaction ft = getSupportFragmentManager().a();
+            FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new HtmlViewFragment();
             Bundle bundle = new Bundle();
             // HtmlViewFragment reads the file path from the "URL" argument.
             bundle.putString("URL", URL);
             fragment.setArguments(bundle);
-            ft.a(R.id.contentsFragment, fragment, "contentsFragment");
-            ft.a();
+            ft.add(R.id.contentsFragment, fragment, "contentsFragment");
+            ft.commit();
         }
         TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
         textView.setText(TITLE);
@@ -55,8 +54,8 @@ public class HTMLViewActivity extends BaseActivity {
         super.onResume();
         // The fragment added in onCreate, or restored after a re-creation, must have its view by
         // now, since its WebView is looked up here. The client is set again on every resume.
-        HtmlViewFragment fragment = (HtmlViewFragment) getSupportFragmentManager().a(R.id.contentsFragment);
-        WebView webView = (WebView) fragment.mView.findViewById(R.id.kindWebView);
+        HtmlViewFragment fragment = (HtmlViewFragment) getSupportFragmentManager().findFragmentById(R.id.contentsFragment);
+        WebView webView = (WebView) fragment.getView().findViewById(R.id.kindWebView);
         final String BASE_FILE_PATH = getFilesDir().getPath();
         webView.setWebViewClient(new WebViewClient() {
             @Override
