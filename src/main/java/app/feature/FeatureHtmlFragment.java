@@ -9,6 +9,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.common.util.log.LogTag;
+
 import com.garrebex.vlj_v_b1.R;
 
 /**
@@ -27,7 +29,7 @@ public class FeatureHtmlFragment extends Fragment {
 		htmlPath = getArguments().getString("htmlPath");
 		// Null root means layout params on the XML root element are ignored.
 		View view = inflater.inflate(R.layout.fragment_ezoe_feature, null);
-		Log.v(a.a.b.k.n.a, "htmlfilePath : " + htmlPath);
+		Log.v(LogTag.TAG, "htmlfilePath : " + htmlPath);
 		WebView webView = (WebView) view.findViewById(R.id.feature_webview);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -7,6 +7,8 @@ import android.view.View;
 import android.webkit.WebView;
 import android.widget.ImageView;
 
+import app.common.util.log.LogTag;
+
 import com.garrebex.vlj_v_b1.R;
 
 import java.io.File;
@@ -88,7 +90,7 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 		// Needs featureFragment's onCreateView to have filled pagePaths first; before that it is
 		// null.
 		File htmlFile = new File(FeatureListFragment.getPagePaths(this.featureFragment).get(currentPage));
-		Log.v(a.a.b.k.n.a, "htmlfilePath : " + htmlFile.toString());
+		Log.v(LogTag.TAG, "htmlfilePath : " + htmlFile.toString());
 		webView.loadUrl("file:///" + htmlFile);
 	}
 }

@@ -8,6 +8,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
 
+import app.common.util.log.LogTag;
+
 import com.garrebex.vlj_v_b1.R;
 
 public class HtmlViewFragment extends Fragment {
@@ -24,7 +26,7 @@ public class HtmlViewFragment extends Fragment {
 		// NullPointerException here.
 		String htmlfilePath = bundle.getString("URL");
 
-		Log.v(a.a.b.k.n.a, "htmlfilePath : " + htmlfilePath);
+		Log.v(LogTag.TAG, "htmlfilePath : " + htmlfilePath);
 		WebView webView = (WebView) view.findViewById(R.id.kindWebView);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setJavaScriptEnabled(true);

@@ -1,7 +1,5 @@
 package com.garrebex.vlj_v_b1.ezoeshiki;
 
-import a.a.b.k.n;
-
 import android.annotation.SuppressLint;
 import android.content.Intent;
 import android.os.Bundle;
@@ -12,6 +10,7 @@ import android.webkit.WebView;
 import android.widget.ImageView;
 import android.widget.TextView;
 
+import app.common.util.log.LogTag;
 import app.common.util.text.StringHelper;
 
 import com.garrebex.vlj_v_b1.R;
@@ -46,7 +45,7 @@ public class EzoeModalActivity extends BaseActivity {
     @SuppressLint({"SetJavaScriptEnabled"})
     private void initializeWebView(String htmlfilePath) {
         WebView ezoeModalWebView = (WebView) findViewById(R.id.ezoeModalWebView);
-        Log.v(n.a, StringHelper.concat("htmlfilePath : ", htmlfilePath));
+        Log.v(LogTag.TAG, StringHelper.concat("htmlfilePath : ", htmlfilePath));
         ezoeModalWebView.getSettings().setAllowFileAccess(true);
         ezoeModalWebView.getSettings().setJavaScriptEnabled(true);
         ezoeModalWebView.setScrollBarStyle(0);
