@@ -1,6 +1,7 @@
 package com.garrebex.vlj_v_b1;
 
 import android.content.Intent;
+import android.media.AudioManager;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
@@ -34,7 +35,7 @@ public class EzoeshikiMenuActivity extends BaseActivity {
     private String getSelectLang() {
         // Reads the language from the private "wordbook" preferences. Falls back to the default
         // locale's language when none has been stored.
-        return getSharedPreferences("wordbook", 0).getString("select_lang", LocaleHolder.defaultLocale().getLanguage());
+        return getSharedPreferences("wordbook", MODE_PRIVATE).getString("select_lang", LocaleHolder.defaultLocale().getLanguage());
     }
 
     public void ezoeshikiFeatures(View view) {
@@ -72,10 +73,10 @@ public class EzoeshikiMenuActivity extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezoeshikim_menu);
         // Stream 3 is STREAM_MUSIC, so the volume keys adjust media volume on this screen.
-        setVolumeControlStream(3);
+        setVolumeControlStream(AudioManager.STREAM_MUSIC);
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
         // INVISIBLE (4) hides the next button but keeps its space in the header layout.
-        headerImgNext.setVisibility(4);
+        headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new MenuFragment();

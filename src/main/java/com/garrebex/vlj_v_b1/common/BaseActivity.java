@@ -22,7 +22,7 @@ public class BaseActivity extends FragmentActivity {
     }
 
     protected String getSelectedLang() {
-        return getSharedPreferences("wordbook", 0).getString("select_lang", LocaleHolder.defaultLocale().getLanguage());
+        return getSharedPreferences("wordbook", MODE_PRIVATE).getString("select_lang", LocaleHolder.defaultLocale().getLanguage());
     }
 
     public boolean isSelectedJapanese() {

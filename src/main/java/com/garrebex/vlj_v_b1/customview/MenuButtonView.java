@@ -3,6 +3,7 @@ package com.garrebex.vlj_v_b1.customview;
 import android.content.Context;
 import android.content.res.TypedArray;
 import android.util.AttributeSet;
+import android.util.TypedValue;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -28,13 +29,13 @@ public class MenuButtonView extends FrameLayout {
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MenuButtonView);
         // The TypedArray indexes follow the attribute order in R.styleable.MenuButtonView. A
         // missing attribute yields resource id 0.
-        this.japaneseBackground = typedArray.getResourceId(2, 0);
-        this.defaultBackground = typedArray.getResourceId(0, 0);
-        int labelTextSizeResId = typedArray.getResourceId(1, 0);
+        this.japaneseBackground = typedArray.getResourceId(R.styleable.MenuButtonView_japaneseBackground, 0);
+        this.defaultBackground = typedArray.getResourceId(R.styleable.MenuButtonView_defaultBackground, 0);
+        int labelTextSizeResId = typedArray.getResourceId(R.styleable.MenuButtonView_labelTextSize, 0);
         // The text size is overridden only when the attribute is given. Unit 0 is pixels, since
         // getDimension already returns pixels.
         if (labelTextSizeResId != 0) {
-            this.labelTextView.setTextSize(0, getResources().getDimension(labelTextSizeResId));
+            this.labelTextView.setTextSize(TypedValue.COMPLEX_UNIT_PX, getResources().getDimension(labelTextSizeResId));
         }
         typedArray.recycle();
     }
@@ -43,11 +44,11 @@ public class MenuButtonView extends FrameLayout {
         // In Japanese mode the label is GONE (8) and the text argument is ignored.
         if (isJapanese) {
             this.backgroundImageView.setBackgroundResource(this.japaneseBackground);
-            this.labelTextView.setVisibility(8);
+            this.labelTextView.setVisibility(View.GONE);
             return;
         }
         this.backgroundImageView.setBackgroundResource(this.defaultBackground);
-        this.labelTextView.setVisibility(0);
+        this.labelTextView.setVisibility(View.VISIBLE);
         this.labelTextView.setText(label);
     }
 }

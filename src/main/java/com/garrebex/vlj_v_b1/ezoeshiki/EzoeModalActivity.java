@@ -48,7 +48,7 @@ public class EzoeModalActivity extends BaseActivity {
         Log.v(LogTag.TAG, StringHelper.concat("htmlfilePath : ", htmlfilePath));
         ezoeModalWebView.getSettings().setAllowFileAccess(true);
         ezoeModalWebView.getSettings().setJavaScriptEnabled(true);
-        ezoeModalWebView.setScrollBarStyle(0);
+        ezoeModalWebView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
         ezoeModalWebView.getSettings().setLoadWithOverviewMode(true);
         ezoeModalWebView.getSettings().setUseWideViewPort(true);
         ezoeModalWebView.loadUrl("file:///" + htmlfilePath);
@@ -72,8 +72,8 @@ public class EzoeModalActivity extends BaseActivity {
         switch (keyCode) {
             // Key code 4 is BACK. The activity returns RESULT_CANCELED (0), closes with the same
             // animation as the close button, and consumes the event.
-            case 4:
-                setResult(0, null);
+            case KeyEvent.KEYCODE_BACK:
+                setResult(RESULT_CANCELED, null);
                 finish();
                 overridePendingTransition(R.anim.activity_down_enter, R.anim.activity_down_exit);
                 return true;

@@ -3,6 +3,7 @@ package com.garrebex.vlj_v_b1.ezoeshiki;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
 
@@ -21,7 +22,7 @@ public class EzoeshikiFeatures extends BaseActivity {
         setContentView(R.layout.activity_ezoeshiki_base);
         setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
-        headerImgNext.setVisibility(4);
+        headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new FeatureListFragment();

@@ -5,6 +5,7 @@ import android.content.Intent;
 import android.os.Bundle;
 import android.support.v4.app.Fragment;
 import android.support.v4.app.FragmentTransaction;
+import android.view.View;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
 import android.widget.ImageView;
@@ -34,7 +35,7 @@ public class HTMLViewActivity extends BaseActivity {
         String URL = getIntent().getStringExtra("URL");
         String TITLE = getIntent().getStringExtra("TITLE");
         ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
-        headerImgNext.setVisibility(4);
+        headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
             Fragment fragment = new HtmlViewFragment();
