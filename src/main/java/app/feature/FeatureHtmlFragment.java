@@ -30,7 +30,7 @@ public class FeatureHtmlFragment extends Fragment {
 		// Null root means layout params on the XML root element are ignored.
 		View view = inflater.inflate(R.layout.fragment_ezoe_feature, null);
 		Log.v(LogTag.TAG, "htmlfilePath : " + htmlPath);
-		WebView webView = (WebView) view.findViewById(R.id.feature_webview);
+		WebView webView = view.findViewById(R.id.feature_webview);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -51,15 +51,15 @@ public class FeatureListFragment extends Fragment {
 		// both together.
 		pagePaths.add(fileParh + getActivity().getString(R.string.ezoe_feature7 ,fileType));
 
-		ViewPager pager = (ViewPager) view.findViewById(R.id.featureViewPager);
+		ViewPager pager = view.findViewById(R.id.featureViewPager);
 		pager.setAdapter(new FeaturePagerAdapter(getChildFragmentManager()));
 
 		pager.setOnPageChangeListener(new FeaturePageListener(this, pager, view));
 
-		ImageView imgNext = (ImageView) view.findViewById(R.id.featureImgNext);
+		ImageView imgNext = view.findViewById(R.id.featureImgNext);
 		imgNext.setOnClickListener(new FeatureNextClickListener(this, pager));
 
-		ImageView imgPrev = (ImageView) view.findViewById(R.id.featureImgPrev);
+		ImageView imgPrev = view.findViewById(R.id.featureImgPrev);
 		imgPrev.setOnClickListener(new FeaturePrevClickListener(this, pager));
 
 		return view;

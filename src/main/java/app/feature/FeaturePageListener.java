@@ -34,8 +34,8 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 
 		int currentPage = pager.getCurrentItem();
 
-		ImageView imgPrev = (ImageView) pageView.findViewById(R.id.featureImgPrev);
-		ImageView imgNext = (ImageView) pageView.findViewById(R.id.featureImgNext);
+		ImageView imgPrev = pageView.findViewById(R.id.featureImgPrev);
+		ImageView imgNext = pageView.findViewById(R.id.featureImgNext);
 
 		// Called repeatedly while dragging, so arrow visibility follows the current item
 		// mid-swipe.
@@ -69,8 +69,8 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 
 		int currentPage = pager.getCurrentItem();
 
-		ImageView imgPrev = (ImageView) pageView.findViewById(R.id.featureImgPrev);
-		ImageView imgNext = (ImageView) pageView.findViewById(R.id.featureImgNext);
+		ImageView imgPrev = pageView.findViewById(R.id.featureImgPrev);
+		ImageView imgNext = pageView.findViewById(R.id.featureImgNext);
 
 		if(currentPage == 0) {
 			imgPrev.setVisibility(View.INVISIBLE);
@@ -83,7 +83,7 @@ public class FeaturePageListener implements ViewPager.OnPageChangeListener {
 			imgNext.setVisibility(View.VISIBLE);
 		}
 
-		WebView webView = (WebView) ((Fragment) pager.getAdapter().instantiateItem(pager, currentPage)).getView().findViewById(R.id.feature_webview);
+		WebView webView = ((Fragment) pager.getAdapter().instantiateItem(pager, currentPage)).getView().findViewById(R.id.feature_webview);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);
 

@@ -27,7 +27,7 @@ public class HtmlViewFragment extends Fragment {
 		String htmlfilePath = bundle.getString("URL");
 
 		Log.v(LogTag.TAG, "htmlfilePath : " + htmlfilePath);
-		WebView webView = (WebView) view.findViewById(R.id.kindWebView);
+		WebView webView = view.findViewById(R.id.kindWebView);
 		webView.getSettings().setAllowFileAccess(true);
 		webView.getSettings().setJavaScriptEnabled(true);
 		webView.setScrollBarStyle(View.SCROLLBARS_INSIDE_OVERLAY);

@@ -74,7 +74,7 @@ public class EzoeshikiMenuActivity extends BaseActivity {
         setContentView(R.layout.activity_ezoeshikim_menu);
         // Stream 3 is STREAM_MUSIC, so the volume keys adjust media volume on this screen.
         setVolumeControlStream(AudioManager.STREAM_MUSIC);
-        ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
+        ImageView headerImgNext = findViewById(R.id.headerImgNext);
         // INVISIBLE (4) hides the next button but keeps its space in the header layout.
         headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
@@ -93,7 +93,7 @@ public class EzoeshikiMenuActivity extends BaseActivity {
             ft.add(R.id.contentsFragment, fragment, "contentsFragment");
             ft.commit();
         }
-        TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
+        TextView textView = findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("30"));
     }
 }

@@ -24,8 +24,8 @@ public class MenuButtonView extends FrameLayout {
     public MenuButtonView(Context context, AttributeSet attributeSet) {
         super(context, attributeSet);
         View view = LayoutInflater.from(context).inflate(R.layout.menu_button, this);
-        this.backgroundImageView = (ImageView) view.findViewById(R.id.backgroundImageView);
-        this.labelTextView = (TextView) view.findViewById(R.id.labelTextView);
+        this.backgroundImageView = view.findViewById(R.id.backgroundImageView);
+        this.labelTextView = view.findViewById(R.id.labelTextView);
         TypedArray typedArray = context.obtainStyledAttributes(attributeSet, R.styleable.MenuButtonView);
         // The TypedArray indexes follow the attribute order in R.styleable.MenuButtonView. A
         // missing attribute yields resource id 0.

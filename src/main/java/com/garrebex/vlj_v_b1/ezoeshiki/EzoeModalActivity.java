@@ -38,13 +38,13 @@ public class EzoeModalActivity extends BaseActivity {
 
     private void initializeHeader(String title) {
         setHeader(0, false, false, false, false, false, 0);
-        TextView headerTxtTitle = (TextView) findViewById(R.id.headerTxtTitle);
+        TextView headerTxtTitle = findViewById(R.id.headerTxtTitle);
         headerTxtTitle.setText(title);
     }
 
     @SuppressLint({"SetJavaScriptEnabled"})
     private void initializeWebView(String htmlfilePath) {
-        WebView ezoeModalWebView = (WebView) findViewById(R.id.ezoeModalWebView);
+        WebView ezoeModalWebView = findViewById(R.id.ezoeModalWebView);
         Log.v(LogTag.TAG, StringHelper.concat("htmlfilePath : ", htmlfilePath));
         ezoeModalWebView.getSettings().setAllowFileAccess(true);
         ezoeModalWebView.getSettings().setJavaScriptEnabled(true);
@@ -55,7 +55,7 @@ public class EzoeModalActivity extends BaseActivity {
     }
 
     private void initializeButton() {
-        ImageView ezoeModalImgClose = (ImageView) findViewById(R.id.ezoeModalImgClose);
+        ImageView ezoeModalImgClose = findViewById(R.id.ezoeModalImgClose);
         ezoeModalImgClose.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {

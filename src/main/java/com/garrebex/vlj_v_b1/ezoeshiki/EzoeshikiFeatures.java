@@ -21,7 +21,7 @@ public class EzoeshikiFeatures extends BaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_ezoeshiki_base);
         setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
-        ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
+        ImageView headerImgNext = findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -33,7 +33,7 @@ public class EzoeshikiFeatures extends BaseActivity {
             ft.add(R.id.contentsFragment, fragment, "contentsFragment");
             ft.commit();
         }
-        TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
+        TextView textView = findViewById(R.id.headerTxtTitle);
         textView.setText(getLocalizedResourceString("32"));
     }
 }

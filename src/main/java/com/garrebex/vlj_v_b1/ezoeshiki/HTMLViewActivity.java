@@ -34,7 +34,7 @@ public class HTMLViewActivity extends BaseActivity {
         setHeader(R.drawable.toolbar, false, true, false, false, false, 0);
         String URL = getIntent().getStringExtra("URL");
         String TITLE = getIntent().getStringExtra("TITLE");
-        ImageView headerImgNext = (ImageView) findViewById(R.id.headerImgNext);
+        ImageView headerImgNext = findViewById(R.id.headerImgNext);
         headerImgNext.setVisibility(View.INVISIBLE);
         if (savedInstanceState == null) {
             FragmentTransaction ft = getSupportFragmentManager().beginTransaction();
@@ -46,7 +46,7 @@ public class HTMLViewActivity extends BaseActivity {
             ft.add(R.id.contentsFragment, fragment, "contentsFragment");
             ft.commit();
         }
-        TextView textView = (TextView) findViewById(R.id.headerTxtTitle);
+        TextView textView = findViewById(R.id.headerTxtTitle);
         textView.setText(TITLE);
     }
 
@@ -56,7 +56,7 @@ public class HTMLViewActivity extends BaseActivity {
         // The fragment added in onCreate, or restored after a re-creation, must have its view by
         // now, since its WebView is looked up here. The client is set again on every resume.
         HtmlViewFragment fragment = (HtmlViewFragment) getSupportFragmentManager().findFragmentById(R.id.contentsFragment);
-        WebView webView = (WebView) fragment.getView().findViewById(R.id.kindWebView);
+        WebView webView = fragment.getView().findViewById(R.id.kindWebView);
         final String BASE_FILE_PATH = getFilesDir().getPath();
         webView.setWebViewClient(new WebViewClient() {
             @Override
