@@ -79,8 +79,7 @@ public class HTMLViewActivity extends BaseActivity {
                 // from the link.
                 String filePath = BASE_FILE_PATH + HTMLViewActivity.this.getString(R.string.ezoe_hinshi_joshi_detail, paramName);
                 try {
-                    String decodeParam = URLDecoder.decode(utf8Param, "UTF8");
-                    utf8Param = decodeParam.toString();
+                    utf8Param = URLDecoder.decode(utf8Param, "UTF8");
                 } catch (UnsupportedEncodingException e) {
                     e.printStackTrace();
                 }
