@@ -12,7 +12,6 @@ import android.widget.TextView;
 
 import app.common.util.text.StringHelper;
 import app.core.ui.feature.MenuFragment;
-import app.core.ui.locale.LocaleHolder;
 
 import com.garrebex.vlj_v_b1.common.BaseActivity;
 import com.garrebex.vlj_v_b1.ezoeshiki.EzoeshikiFeatures;
@@ -35,7 +34,7 @@ public class EzoeshikiMenuActivity extends BaseActivity {
     private String getSelectLang() {
         // Reads the language from the private "wordbook" preferences. Falls back to the default
         // locale's language when none has been stored.
-        return getSharedPreferences("wordbook", MODE_PRIVATE).getString("select_lang", LocaleHolder.defaultLocale().getLanguage());
+        return getSelectedLang();
     }
 
     public void ezoeshikiFeatures(View view) {
